@@ -2,6 +2,7 @@ package net.sourceforge.sydera.commons.server;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -122,12 +123,19 @@ class ServerTest {
 	}
 
 	@Test
-	void passwordHashIsSha256Hex() {
+	void passwordHashIsSaltedAndStillReadsSha256Hex() {
 		SHA256PasswordHash hash = new SHA256PasswordHash();
-		String secret = "2bb80d537b1da3e38bd30361aa855686bde0eacd7162fef6a25fe97bf527a25b";
+		String first = hash.generate("secret".toCharArray());
+		String second = hash.generate("secret".toCharArray());
 
-		assertEquals(secret, hash.generate("secret".toCharArray()));
-		assertTrue(hash.verify("secret".toCharArray(), secret));
-		assertFalse(hash.verify("Secret".toCharArray(), secret));
+		assertNotEquals(first, second);
+		assertTrue(first.startsWith("PBKDF2WithHmacSHA256:"));
+		assertTrue(hash.verify("secret".toCharArray(), first));
+		assertTrue(hash.verify("secret".toCharArray(), second));
+		assertFalse(hash.verify("Secret".toCharArray(), first));
+
+		String sha256 = "2bb80d537b1da3e38bd30361aa855686bde0eacd7162fef6a25fe97bf527a25b";
+		assertTrue(hash.verify("secret".toCharArray(), sha256));
+		assertFalse(hash.verify("Secret".toCharArray(), sha256));
 	}
 }
