@@ -127,10 +127,15 @@ public abstract class AbstractDualDataSearchList<T> extends GridLayout {
 						list.setValue(selectedItems);
 					}
 				} catch (GeneralSearchException e) {
-					// If the search fails, the list stays cleared and the preserved selection is
-					// not restored.
+					// If the search fails, only the preserved selection is shown again.
 					logger.log(Level.WARNING, "Searching for elements failed!",
 							e);
+					if (preserveItems) {
+						selectedItems.forEach(item -> {
+							addBeanItem(item);
+						});
+						list.setValue(selectedItems);
+					}
 					String title = I18NVaadin
 							.getTranslation("msg_unexpected_error_title");
 					String message = I18NVaadin

@@ -26,6 +26,9 @@ public abstract class AbstractLOVField<T> extends GridLayout {
     /** Simple ComboBox which shows only the selected elements. */
     protected ComboBox cboItemList;
 
+    /** Button which opens the search dialog. */
+    private Button cmdOpen;
+
     /**
      * Generates a new LOV field.
      */
@@ -42,7 +45,7 @@ public abstract class AbstractLOVField<T> extends GridLayout {
         this.cboItemList.setTextInputAllowed(false);
         this.cboItemList.setInputPrompt(I18NVaadin.getTranslation("abstract_lov_field.cboitemlist_inputprompt"));
 
-        Button cmdOpen = new Button();
+        cmdOpen = new Button();
         cmdOpen.setStyleName(Reindeer.BUTTON_LINK);
         cmdOpen.setIcon(ImageFactory.getImageResource("lov.png"));
         cmdOpen.setDescription(I18NVaadin.getTranslation("abstract_lov_field.cmd_open"));
@@ -152,8 +155,10 @@ public abstract class AbstractLOVField<T> extends GridLayout {
      */
     @Override
     public void setReadOnly(boolean readOnly) {
-        // Only the combo box becomes read-only. The search button is not affected.
+        // The combo box becomes read-only, and the search button is disabled so no value can be
+        // chosen.
         this.cboItemList.setReadOnly(readOnly);
+        this.cmdOpen.setEnabled(!readOnly);
     }
 
     /*
@@ -163,7 +168,8 @@ public abstract class AbstractLOVField<T> extends GridLayout {
      */
     @Override
     public void setEnabled(boolean enabled) {
-        // Only the combo box is disabled. The search button keeps its own enabled state.
+        // The whole field is disabled, the search button with the combo box.
+        super.setEnabled(enabled);
         this.cboItemList.setEnabled(enabled);
     }
 

@@ -1,6 +1,7 @@
 package net.sourceforge.sydera.commons.webclient.vaadin.component;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -210,6 +211,29 @@ class ComponentsTest {
 		assertEquals("Search", open.getDescription());
 		assertEquals("Click the button to search", field.cboItemList.getInputPrompt());
 		assertNotNull(((ClassResource) open.getIcon()).getStream().getStream());
+	}
+
+	@Test
+	void lovFieldSearchIsClosedWhileReadOnlyOrDisabled() {
+		LOVField field = new LOVField();
+		Button open = (Button) field.getComponent(1, 0);
+		field.setSelectedItem("apple");
+		ui.setContent(field);
+		assertTrue(open.isConnectorEnabled());
+
+		field.setReadOnly(true);
+		open.click();
+		assertTrue(opened.isEmpty());
+		assertEquals("apple", field.getSelectedItem());
+
+		// clicks reach a button only while it is connector-enabled, as its parent is
+		field.setReadOnly(false);
+		field.setEnabled(false);
+		assertFalse(open.isConnectorEnabled());
+
+		field.setEnabled(true);
+		open.click();
+		assertEquals(1, opened.size());
 	}
 
 	@Test
