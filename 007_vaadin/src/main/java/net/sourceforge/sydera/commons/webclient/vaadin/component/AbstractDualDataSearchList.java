@@ -131,10 +131,7 @@ public abstract class AbstractDualDataSearchList<T> extends GridLayout {
 					logger.log(Level.WARNING, "Searching for elements failed!",
 							e);
 					if (preserveItems) {
-						selectedItems.forEach(item -> {
-							addBeanItem(item);
-						});
-						list.setValue(selectedItems);
+						setSelectedItems(selectedItems);
 					}
 					String title = I18NVaadin
 							.getTranslation("msg_unexpected_error_title");
