@@ -104,7 +104,7 @@ public abstract class AbstractDualDataList<T> extends TwinColSelect {
 		Set<T> itemSet = (Set<T>) this.getValue();
 		// This returns a new list whose order follows the selection set's iteration, not the order
 		// of selection.
-		return (List<T>) itemSet.stream().collect(Collectors.toList());
+		return itemSet.stream().collect(Collectors.toList());
 	}
 
 	/**

@@ -217,7 +217,7 @@ public abstract class AbstractDualDataSearchList<T> extends GridLayout {
 	@SuppressWarnings("unchecked")
 	public List<T> getSelectedItems() {
 		Set<T> itemSet = (Set<T>) list.getValue();
-		return (List<T>) itemSet.stream().collect(Collectors.toList());
+		return itemSet.stream().collect(Collectors.toList());
 	}
 
 	public TwinColSelect getList() {
