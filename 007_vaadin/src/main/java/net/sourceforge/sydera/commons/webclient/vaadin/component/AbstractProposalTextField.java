@@ -168,7 +168,7 @@ public abstract class AbstractProposalTextField<T> extends ComboBox {
     public void addListener(FieldEvents.TextChangeListener listener) {
         // Registration uses the event ID "ie", and removeListener must pass the same ID to find
         // the listener.
-        addListener("ie", FieldEvents.TextChangeEvent.class, listener, FieldEvents.TextChangeListener.EVENT_METHOD);
+        addListener(FieldEvents.TextChangeListener.EVENT_ID, FieldEvents.TextChangeEvent.class, listener, FieldEvents.TextChangeListener.EVENT_METHOD);
     }
 
     /**
@@ -178,6 +178,6 @@ public abstract class AbstractProposalTextField<T> extends ComboBox {
      *            Listener to remove.
      */
     public void removeListener(FieldEvents.TextChangeListener listener) {
-        removeListener("ie", FieldEvents.TextChangeEvent.class, listener);
+        removeListener(FieldEvents.TextChangeListener.EVENT_ID, FieldEvents.TextChangeEvent.class, listener);
     }
 }
